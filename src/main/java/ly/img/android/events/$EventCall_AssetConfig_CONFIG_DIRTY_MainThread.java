@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_AssetConfig_CONFIG_DIRTY_MainThread<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_AssetConfig_CONFIG_DIRTY_MainThread<Object>>() {
+		@Override
+		protected void call($EventCall_AssetConfig_CONFIG_DIRTY_MainThread<Object> accessor, Object object) {
+			accessor.$callEvent_AssetConfig_CONFIG_DIRTY_MainThread(object);
+		}
+	};
+
+	void $callEvent_AssetConfig_CONFIG_DIRTY_MainThread(T object);
+}

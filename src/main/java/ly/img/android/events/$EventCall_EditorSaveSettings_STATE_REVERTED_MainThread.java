@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_EditorSaveSettings_STATE_REVERTED_MainThread<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_EditorSaveSettings_STATE_REVERTED_MainThread<Object>>() {
+		@Override
+		protected void call($EventCall_EditorSaveSettings_STATE_REVERTED_MainThread<Object> accessor, Object object) {
+			accessor.$callEvent_EditorSaveSettings_STATE_REVERTED_MainThread(object);
+		}
+	};
+
+	void $callEvent_EditorSaveSettings_STATE_REVERTED_MainThread(T object);
+}

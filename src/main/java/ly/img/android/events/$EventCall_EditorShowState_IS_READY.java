@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_EditorShowState_IS_READY<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_EditorShowState_IS_READY<Object>>() {
+		@Override
+		protected void call($EventCall_EditorShowState_IS_READY<Object> accessor, Object object) {
+			accessor.$callEvent_EditorShowState_IS_READY(object);
+		}
+	};
+
+	void $callEvent_EditorShowState_IS_READY(T object);
+}

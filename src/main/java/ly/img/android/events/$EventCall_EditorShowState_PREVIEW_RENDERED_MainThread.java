@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_EditorShowState_PREVIEW_RENDERED_MainThread<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_EditorShowState_PREVIEW_RENDERED_MainThread<Object>>() {
+		@Override
+		protected void call($EventCall_EditorShowState_PREVIEW_RENDERED_MainThread<Object> accessor, Object object) {
+			accessor.$callEvent_EditorShowState_PREVIEW_RENDERED_MainThread(object);
+		}
+	};
+
+	void $callEvent_EditorShowState_PREVIEW_RENDERED_MainThread(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_HistoryState_STATE_REVERTED<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_HistoryState_STATE_REVERTED<Object>>() {
+		@Override
+		protected void call($EventCall_HistoryState_STATE_REVERTED<Object> accessor, Object object) {
+			accessor.$callEvent_HistoryState_STATE_REVERTED(object);
+		}
+	};
+
+	void $callEvent_HistoryState_STATE_REVERTED(T object);
+}

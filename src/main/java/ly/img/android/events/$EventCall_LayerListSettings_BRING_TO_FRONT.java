@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_BRING_TO_FRONT<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_LayerListSettings_BRING_TO_FRONT<Object>>() {
+		@Override
+		protected void call($EventCall_LayerListSettings_BRING_TO_FRONT<Object> accessor, Object object) {
+			accessor.$callEvent_LayerListSettings_BRING_TO_FRONT(object);
+		}
+	};
+
+	void $callEvent_LayerListSettings_BRING_TO_FRONT(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_LAYER_LIST<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_LayerListSettings_LAYER_LIST<Object>>() {
+		@Override
+		protected void call($EventCall_LayerListSettings_LAYER_LIST<Object> accessor, Object object) {
+			accessor.$callEvent_LayerListSettings_LAYER_LIST(object);
+		}
+	};
+
+	void $callEvent_LayerListSettings_LAYER_LIST(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_REMOVE_LAYER_MainThread<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_LayerListSettings_REMOVE_LAYER_MainThread<Object>>() {
+		@Override
+		protected void call($EventCall_LayerListSettings_REMOVE_LAYER_MainThread<Object> accessor, Object object) {
+			accessor.$callEvent_LayerListSettings_REMOVE_LAYER_MainThread(object);
+		}
+	};
+
+	void $callEvent_LayerListSettings_REMOVE_LAYER_MainThread(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_SELECTED_LAYER<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_LayerListSettings_SELECTED_LAYER<Object>>() {
+		@Override
+		protected void call($EventCall_LayerListSettings_SELECTED_LAYER<Object> accessor, Object object) {
+			accessor.$callEvent_LayerListSettings_SELECTED_LAYER(object);
+		}
+	};
+
+	void $callEvent_LayerListSettings_SELECTED_LAYER(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_STATE_REVERTED<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_LayerListSettings_STATE_REVERTED<Object>>() {
+		@Override
+		protected void call($EventCall_LayerListSettings_STATE_REVERTED<Object> accessor, Object object) {
+			accessor.$callEvent_LayerListSettings_STATE_REVERTED(object);
+		}
+	};
+
+	void $callEvent_LayerListSettings_STATE_REVERTED(T object);
+}

@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_ProgressState_EXPORT_PROGRESS_MainThread<T> {
+	EventCall CALL_INTERFACE = new EventCall<$EventCall_ProgressState_EXPORT_PROGRESS_MainThread<Object>>() {
+		@Override
+		protected void call($EventCall_ProgressState_EXPORT_PROGRESS_MainThread<Object> accessor, Object object) {
+			accessor.$callEvent_ProgressState_EXPORT_PROGRESS_MainThread(object);
+		}
+	};
+
+	void $callEvent_ProgressState_EXPORT_PROGRESS_MainThread(T object);
+}

@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.utils;
+
+public class MathUtils {
+	public static float clamp(float value, float min, float max) {
+		return Math.max(min, Math.min(max, value));
+	}
+}
