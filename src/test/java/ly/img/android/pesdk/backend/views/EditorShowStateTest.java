@@ -16,20 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class EditorShowStateTest extends GlGroundTestCase {
-	static class CountingGround extends GlGround {
-		int renderRequests;
-
-		CountingGround(android.content.Context context) {
-			super(context);
-		}
-
-		@Override
-		public void requestRender() {
-			renderRequests++;
-			super.requestRender();
-		}
-	}
-
 	@Test
 	public void backgroundColourReachesTheView() throws Exception {
 		CountingGround ground = attach(new CountingGround(activity));

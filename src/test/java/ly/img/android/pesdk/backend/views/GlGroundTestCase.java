@@ -1,6 +1,7 @@
 package ly.img.android.pesdk.backend.views;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -64,7 +65,7 @@ public abstract class GlGroundTestCase {
 		thread.join();
 	}
 
-	protected static MotionEvent touch(long time, int action, float... points) {
+	public static MotionEvent touch(long time, int action, float... points) {
 		int count = points.length / 2;
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
@@ -79,12 +80,27 @@ public abstract class GlGroundTestCase {
 		return MotionEvent.obtain(0, time, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
 	}
 
-	protected static class TestLayer extends LayerListSettings.LayerSettings implements LayerI {
+	protected static class CountingGround extends GlGround {
+		int renderRequests;
+
+		CountingGround(Context context) {
+			super(context);
+		}
+
+		@Override
+		public void requestRender() {
+			renderRequests++;
+			super.requestRender();
+		}
+	}
+
+	public static class TestLayer extends LayerListSettings.LayerSettings implements LayerI {
 		final RectF clickArea;
 		final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 		volatile Thread attachedOn;
+		boolean attached;
 
-		TestLayer(RectF clickArea) {
+		public TestLayer(RectF clickArea) {
 			this.clickArea = clickArea;
 		}
 
@@ -97,12 +113,15 @@ public abstract class GlGroundTestCase {
 		public boolean onAttached() {
 			attachedOn = Thread.currentThread();
 			calls.add("attached");
-			return true;
+			boolean newlyAttached = !attached;
+			attached = true;
+			return newlyAttached;
 		}
 
 		@Override
 		public void onDetached() {
 			calls.add("detached");
+			attached = false;
 		}
 
 		@Override

@@ -45,7 +45,7 @@ public class PESDKEventsTest extends GlGroundTestCase {
 		layer.calls.clear();
 		GlGround late = new GlGround(activity);
 		frame.addView(late, new FrameLayout.LayoutParams(800, 600));
-		assertEquals("[attached, attached, size 0x0]", layer.calls.toString());
+		assertEquals("[attached, attached]", layer.calls.toString());
 	}
 
 	@Test
