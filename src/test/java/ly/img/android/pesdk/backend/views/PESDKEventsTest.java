@@ -25,17 +25,16 @@ public class PESDKEventsTest extends GlGroundTestCase {
 		GlGround ground = attach(new GlGround(activity));
 		layer.calls.clear();
 
-		Thread[] thread = new Thread[1];
-		thread[0] = new Thread(new Runnable() {
+		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				showState.setImageRect(new Rect(0, 0, 1000, 500));
 				stateHandler.dispatchEvent("LayerListSettings_LAYER_LIST");
 			}
 		});
-		thread[0].start();
-		thread[0].join();
-		assertSame(thread[0], layer.attachedOn);
+		thread.start();
+		thread.join();
+		assertSame(thread, layer.attachedOn);
 		assertTrue(ground.uiSafeTransformation.isIdentity());
 		idle();
 		assertEquals(showState.getTransformation(), ground.uiSafeTransformation);
