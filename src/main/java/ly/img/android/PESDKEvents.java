@@ -204,6 +204,12 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
+            set = eventAccessors.get(eventSetClass);
+            if (set != null) {
+                eventAccessorLock.unlock();
+                set.add(object);
+                return;
+            }
             try {
                 set = (EventSetInterface) eventSetClass.newInstance();
             } catch (InstantiationException e) {

@@ -51,8 +51,8 @@ public class PESDKEventsTest extends GlGroundTestCase {
 	public void unregisteringOneViewLeavesTheOtherServed() {
 		FrameLayout frame = new FrameLayout(activity);
 		activity.setContentView(frame);
-		GlGround first = new GlGround(activity);
-		GlGround second = new GlGround(activity);
+		GlGround first = new CountingGround(activity);
+		GlGround second = new CountingGround(activity);
 		frame.addView(first);
 		frame.addView(second);
 		frame.removeView(first);
