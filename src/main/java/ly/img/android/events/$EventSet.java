@@ -20,12 +20,12 @@ public abstract class $EventSet implements EventSetInterface, Iterable<Object> {
 	}
 
 	@Override
-	public synchronized void add(Object object) {
+	public void add(Object object) {
 		objects.add(object);
 	}
 
 	@Override
-	public synchronized void remove(Object object) {
+	public void remove(Object object) {
 		objects.remove(object);
 	}
 
