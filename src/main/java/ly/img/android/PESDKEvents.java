@@ -187,7 +187,9 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     @Override
     public void register(Object object) {
+        eventAccessorLock.lock();
         EventSetInterface set = eventAccessors.get($EventAccessorMap.classAccessorsMap.get(object.getClass()));
+        eventAccessorLock.unlock();
         if (set == null) {
             eventAccessorLock.lock();
 

@@ -153,7 +153,7 @@ public class GlGround extends ImgLyUISurfaceView implements GLSurfaceView.Render
 
 		final long renderTime = lastRenderTime;
 		lastRenderTime = System.nanoTime() / 1000000;
-		float fps = 1000 / Math.max(lastRenderTime - renderTime, 1);
+		float fps = 1000f / Math.max(lastRenderTime - renderTime, 1);
 		showState.setFps(fps);
 
 		if (isAttached && stage.width() > 0 && stage.height() > 0 && showState.getImageRect() != null) {
@@ -470,6 +470,6 @@ public class GlGround extends ImgLyUISurfaceView implements GLSurfaceView.Render
 
 	@Override
 	public boolean equals(Object obj) {
-		return !(obj == null || getClass() != obj.getClass());
+		return obj == this;
 	}
 }
