@@ -201,7 +201,7 @@ public class GlGround extends ImgLyUISurfaceView implements GLSurfaceView.Render
 	}
 
 	@Override
-	protected void onAttachedToUI(ly.img.android.pesdk.backend.model.state.manager.StateHandler stateHandler) {
+	protected void onAttachedToUI(StateHandler stateHandler) {
 		super.onAttachedToUI(stateHandler);
 
 		layerListSettings = stateHandler.getStateModel(LayerListSettings.class);
