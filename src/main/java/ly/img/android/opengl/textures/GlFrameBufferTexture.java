@@ -40,11 +40,6 @@ public class GlFrameBufferTexture extends GlObject {
 		GLES20.glViewport(displayViewPortX, displayViewPortY, displayViewPortWidth, displayViewPortHeight);
 	}
 
-	public void release() {
-		GLES20.glDeleteFramebuffers(1, new int[]{frameBufferHandle}, 0);
-		GLES20.glDeleteTextures(1, new int[]{textureHandle}, 0);
-	}
-
 	public Bitmap copyToBitmap() {
 		return copyToBitmap(0, 0, width, height);
 	}
