@@ -470,6 +470,6 @@ public class GlGround extends ImgLyUISurfaceView implements GLSurfaceView.Render
 
 	@Override
 	public boolean equals(Object obj) {
-		return obj == this;
+		return !(obj == null || getClass() != obj.getClass());
 	}
 }
